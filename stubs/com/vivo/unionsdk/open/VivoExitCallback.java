@@ -1,0 +1,7 @@
+package com.vivo.unionsdk.open;
+
+/** Stand-in for the vivo union SDK's VivoExitCallback, not the SDK. */
+public interface VivoExitCallback {
+    void onExitConfirm();
+    void onExitCancel();
+}
