@@ -67,6 +67,7 @@ public class dGameAppAndroidActivityTest {
         assertFalse(m_playable.isInterstitialAvailable(2));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
+        // While the video shows, none is ready and none loads: asking starts one load, not two.
         m_playable.ShowAdInterstitial(1);
         AlertDialog video = ShadowAlertDialog.getLatestAlertDialog();
         UnifiedVivoRewardVideoAd shown = m_playable.m_vivoRewardVideoAd;
