@@ -3,6 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -152,8 +153,8 @@ public class myPlayableVivo extends myPlayable {
     }
 
     /**
-     * The splash ad stays a local variable and its callbacks only log, so game flow never waits on
-     * it.
+     * The splash ad stays a local variable, so game flow never waits on it. Its view covers the
+     * activity from onAdReady until the ad is skipped or its time is over.
      */
     public void showSplash(){
         AdParams.Builder builder = new AdParams.Builder(myConfig.VIVO_SPLASH_ID);
@@ -161,6 +162,8 @@ public class myPlayableVivo extends myPlayable {
         builder.setSplashOrientation(1); // 方向
         AdParams adParams = builder.build();
         UnifiedVivoSplashAd splashAd = new UnifiedVivoSplashAd(m_activity, new UnifiedVivoSplashAdListener() {
+            View m_splashView;
+
             @Override
             public void onAdShow() {
                 Log.d(TAG, "onAdShow");
@@ -174,6 +177,8 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdReady(View view) {
                 Log.d(TAG, "onAdReady");
+                m_splashView = view;
+                m_activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             @Override
@@ -184,11 +189,13 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdSkip() {
                 Log.d(TAG, "onAdSkip");
+                ((ViewGroup) m_splashView.getParent()).removeView(m_splashView);
             }
 
             @Override
             public void onAdTimeOver() {
                 Log.d(TAG, "onAdTimeOver");
+                ((ViewGroup) m_splashView.getParent()).removeView(m_splashView);
             }
         }, adParams);
         splashAd.loadAd();

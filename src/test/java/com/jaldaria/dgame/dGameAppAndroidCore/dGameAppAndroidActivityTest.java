@@ -12,9 +12,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -45,6 +47,16 @@ public class dGameAppAndroidActivityTest {
         assertEquals(Arrays.asList("initSdk YOUR_VIVO_APP_ID", "registerAccountCallback", "suceess", "onAdReady", "onAdReady"),
                 Logs(myPlayableVivo.TAG));
         assertTrue(m_playable.isInterstitialAvailable(1));
+
+        // The splash ad covers the activity until it is skipped, or until its time is over.
+        ViewGroup content = m_activity.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        content.getChildAt(0).performClick();
+        assertEquals(0, content.getChildCount());
+        content = Robolectric.buildActivity(dGameAppAndroidActivity.class).setup().get().findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, content.getChildCount());
     }
 
     @Test
