@@ -31,7 +31,7 @@ public class myPlayableVivo extends myPlayable {
     public static boolean m_bInited = false;
     protected boolean m_bRewardedLoading = false;
     protected boolean m_bRewardedReady = false;
-    protected boolean m_bRewardedVerityed = false;
+    protected boolean m_bRewardedVerified = false;
     protected boolean m_bShowing = false;
 
     @Override
@@ -239,7 +239,7 @@ public class myPlayableVivo extends myPlayable {
                 // Reports whether onRewardVerify fired during this show. The flag is reset just
                 // before showAd, so an ad closed before the reward reports false. m_bShowing is
                 // still true during this callback.
-                dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerityed);
+                dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerified);
                 requestRewardedVideo();
                 m_bShowing = false;
             }
@@ -247,7 +247,7 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onRewardVerify() {
                 Log.d(TAG, "onRewardVerify");
-                m_bRewardedVerityed = true;
+                m_bRewardedVerified = true;
             }
         });
         m_vivoRewardVideoAd.loadAd();
@@ -266,7 +266,7 @@ public class myPlayableVivo extends myPlayable {
                 // Clearing ready first keeps a second call from showing the same ad twice.
                 // Clearing the verify flag stops a reward from an earlier show from carrying over.
                 m_bRewardedReady = false;
-                m_bRewardedVerityed = false;
+                m_bRewardedVerified = false;
                 m_vivoRewardVideoAd.showAd(m_activity);
             }else{
                 requestRewardedVideo();
