@@ -7,7 +7,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 public class myConfig {
     static public final String VIVO_APP_ID = "YOUR_VIVO_APP_ID";
     static public final String VIVO_SPLASH_ID = "YOUR_VIVO_SPLASH_ID";
-    static public final String VIVO_REWARDE_ID = "YOUR_VIVO_REWARDED_ID";
+    static public final String VIVO_REWARDED_ID = "YOUR_VIVO_REWARDED_ID";
     static public final String VIVO_MEDIA_ID = "YOUR_VIVO_MEDIA_ID";
 
     static public String TT_APP_ID = "";

@@ -206,7 +206,7 @@ public class myPlayableVivo extends myPlayable {
         if(m_bRewardedLoading)return;
         m_bRewardedLoading = true;
         m_bRewardedReady = false;
-        AdParams adParams = new AdParams.Builder(myConfig.VIVO_REWARDE_ID).build();
+        AdParams adParams = new AdParams.Builder(myConfig.VIVO_REWARDED_ID).build();
         // Each request replaces the previous ad object. The show path uses whichever ad was built
         // last.
         m_vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(m_activity, adParams, new UnifiedVivoRewardVideoAdListener() {
